@@ -24,6 +24,16 @@ public class PageNameMapper {
     // 自定义 pageKey 生成器
     private static volatile PageKeyProvider customPageKeyProvider;
     
+    // 默认映射：getPageKey 返回的固定 pageKey
+    static {
+        defaultMap.put("/main", "主页");
+        defaultMap.put("/home", "首页");
+        defaultMap.put("/detail", "详情页");
+        defaultMap.put("/user", "个人中心");
+        defaultMap.put("/discover", "发现页");
+        defaultMap.put("/unknown", "未知页面");
+    }
+    
     
     /**
      * 添加单个映射
