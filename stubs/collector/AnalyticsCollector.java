@@ -9,6 +9,7 @@ package collector;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +28,7 @@ public class AnalyticsCollector {
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             System.out.println(body);
-            exchange.sendResponseHeaders(204, -1);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_NO_CONTENT, -1);
             exchange.close();
             // 应答之后才交给测试，测试随后停止服务器也不会打断这次应答
             bodies.add(body);
